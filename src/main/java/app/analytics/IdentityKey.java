@@ -1,0 +1,29 @@
+package app.analytics;
+
+/**
+ * Key compared by object identity plus an index, never by the value's own equals.
+ */
+public final class IdentityKey {
+    public final Object value;
+    public final int index;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof IdentityKey)) {
+            return false;
+        }
+        IdentityKey identityKey = (IdentityKey) obj;
+        return this.value == identityKey.value && this.index == identityKey.index;
+    }
+
+    public IdentityKey(Object obj, int i2) {
+        this.value = obj;
+        this.index = i2;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses identityHashCode to stay in line with the reference comparison in equals.
+        return (System.identityHashCode(this.value) * 65535) + this.index;
+    }
+}

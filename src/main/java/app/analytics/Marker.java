@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker {
+}

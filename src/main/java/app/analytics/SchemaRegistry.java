@@ -1,0 +1,94 @@
+package app.analytics;
+
+import com.google.android.gms.internal.measurement.zzkf;
+import com.google.android.gms.internal.measurement.zzkn;
+
+import java.nio.charset.Charset;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Process-wide cache of message schemas, keyed by class.
+ */
+public final class SchemaRegistry {
+    public static final SchemaRegistry INSTANCE = new SchemaRegistry();
+    public final SchemaFactory messageInfoFactory;
+    public final ConcurrentHashMap messageInfoCache = new ConcurrentHashMap();
+
+    public SchemaRegistry() {
+        SchemaFactory schemaFactory;
+        try {
+            schemaFactory = new SchemaFactory();
+        } catch (Throwable th) {
+            // Rethrows whatever the factory constructor throws, checked or not, without wrapping
+            // it.
+            throw rethrow(th);
+        }
+        this.messageInfoFactory = schemaFactory;
+    }
+
+    /**
+     * Builds the schema at most once per class in the common case; concurrent callers may both
+     * build it, but only the first stored one is returned.
+     */
+    public final MessageSchema messageInfoFor(Class cls) {
+        MessageSchema messageSchema;
+        Charset charset = zzkn.a;
+        Objects.requireNonNull(cls, "messageType");
+        MessageSchema messageSchema2 = (MessageSchema) this.messageInfoCache.get(cls);
+        if (messageSchema2 == null) {
+            SchemaFactory schemaFactory = this.messageInfoFactory;
+            Objects.requireNonNull(schemaFactory);
+            Class cls2 = ProtoRuntime.generatedClass;
+            // Accepts zzkf subclasses, or any class when ProtoRuntime.generatedClass is null;
+            // otherwise the class must extend it.
+            if (!zzkf.class.isAssignableFrom(cls)) {
+                Class cls3 = ProtoRuntime.generatedClass;
+                if (cls3 != null && !cls3.isAssignableFrom(cls)) {
+                    throw new IllegalArgumentException("Message classes must extend GeneratedMessage or GeneratedMessageLite");
+                }
+            }
+            MessageInfoApi messageInfoApi = schemaFactory.delegate.messageInfoFor(cls);
+            // Message-set types get a GeneratedSchema built around the default instance instead of
+            // a field-by-field schema.
+            if (messageInfoApi.isMessageSet()) {
+                if (zzkf.class.isAssignableFrom(cls)) {
+                    messageSchema = new GeneratedSchema(ProtoRuntime.extensionSchema, AccessorRegistry.extensionAccessor, messageInfoApi.getDefaultInstance());
+                } else {
+                    FieldAccessor fieldAccessor = AccessorRegistry.fieldAccessor;
+                    // The non-zzkf paths need a loaded field accessor and fail with
+                    // IllegalStateException if it is absent.
+                    if (fieldAccessor == null) {
+                        throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
+                    }
+                    messageSchema = new GeneratedSchema(ProtoRuntime.unknownFieldSchema, fieldAccessor, messageInfoApi.getDefaultInstance());
+                }
+            } else if (zzkf.class.isAssignableFrom(cls)) {
+                // Syntax 1 gets an extension accessor; syntax 2 gets null, so it has no extension
+                // support.
+                if (messageInfoApi.getSyntax() == 1) {
+                    messageSchema = SchemaBuilder.build(messageInfoApi, MessageFactories.messageFactory, MapFactories.mapFactory, ProtoRuntime.extensionSchema, AccessorRegistry.extensionAccessor, MessageInfoOptions.options);
+                } else {
+                    messageSchema = SchemaBuilder.build(messageInfoApi, MessageFactories.messageFactory, MapFactories.mapFactory, ProtoRuntime.extensionSchema, null, MessageInfoOptions.options);
+                }
+            } else if (messageInfoApi.getSyntax() == 1) {
+                FieldAccessor fieldAccessor = AccessorRegistry.fieldAccessor;
+                if (fieldAccessor == null) {
+                    throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
+                }
+                messageSchema = SchemaBuilder.build(messageInfoApi, MessageFactories.messageFactoryLite, MapFactories.mapFactoryLite, ProtoRuntime.unknownFieldSchema, fieldAccessor, MessageInfoOptions.optionsLite);
+            } else {
+                messageSchema = SchemaBuilder.build(messageInfoApi, MessageFactories.messageFactoryLite, MapFactories.mapFactoryLite, ProtoRuntime.unknownFieldSchemaLite, null, MessageInfoOptions.optionsLite);
+            }
+            // putIfAbsent keeps the first stored schema, so every caller sees the same instance.
+            MessageSchema messageSchema3 = (MessageSchema) this.messageInfoCache.putIfAbsent(cls, messageSchema);
+            return messageSchema3 != null ? messageSchema3 : messageSchema;
+        }
+        return messageSchema2;
+    }
+
+    // Rethrows any throwable without having to declare it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.analytics;
+
+import com.google.android.gms.internal.measurement.zzai;
+import com.google.android.gms.internal.measurement.zzap;
+import com.google.android.gms.internal.measurement.zzg;
+
+import java.util.List;
+
+/**
+ * Script function named "unmonitored" that returns itself and ignores its arguments.
+ */
+public final class UnmonitoredFunction extends zzai {
+    public UnmonitoredFunction() {
+        super("unmonitored");
+    }
+
+    @Override
+    public final zzap zza(zzg scope, List list) {
+        return this;
+    }
+}
