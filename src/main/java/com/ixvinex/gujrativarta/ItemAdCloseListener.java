@@ -8,9 +8,9 @@ import com.ixvinex.gujrativarta.onlineads.onInterstitialAdsClose;
  * Opens the story list for the tapped item once its interstitial closes.
  */
 public final class ItemAdCloseListener implements onInterstitialAdsClose {
-    public final MainActivity$adapter_one$ItemClickListener$ShowAdTask adapterHolder;
+    public final MainActivity.adapter_one.ItemClickListener.ShowAdTask adapterHolder;
 
-    public ItemAdCloseListener(MainActivity$adapter_one$ItemClickListener$ShowAdTask task) {
+    public ItemAdCloseListener(MainActivity.adapter_one.ItemClickListener.ShowAdTask task) {
         this.adapterHolder = task;
     }
 
@@ -18,7 +18,7 @@ public final class ItemAdCloseListener implements onInterstitialAdsClose {
     public final void onAdClosed() {
         // The adapter's activity is used as the context, so the list opens on top of MainActivity.
         Intent intent = new Intent(this.adapterHolder.holder.adapter.activity, all_story_list.class);
-        MainActivity$adapter_one$ItemClickListener listener = this.adapterHolder.holder;
+        MainActivity.adapter_one.ItemClickListener listener = this.adapterHolder.holder;
         // Title and position come from the same position, so "value" stays the index of the item
         // whose title is sent.
         intent.putExtra("title", listener.adapter.items.get(listener.position).getTitle());

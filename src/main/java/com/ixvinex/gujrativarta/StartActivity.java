@@ -172,73 +172,7 @@ public class StartActivity extends AppCompatActivity {
         });
 
         View HELP = findViewById(R.id.help);
-        HELP.setOnClickListener(new View.OnClickListener() {
-            @SuppressLint("StaticFieldLeak")
-            @Override
-            public void onClick(View view) {
-
-                // Without an interstitial, the intro opens directly.
-                if (interstitialAd == null) {
-                    Intent i_help = new Intent(StartActivity.this, IntroActivity.class);
-                    startActivity(i_help);
-                    return;
-                }
-
-                // A progress dialog is shown only when an ad is ready; otherwise the intro opens
-                // at once.
-                if (interstitialAd.isLoaded(getApplicationContext())) {
-                    new AsyncTask<Void, Void, Void>() {
-                        private ProgressDialog progressDialog = new ProgressDialog(
-                                StartActivity.this);
-
-                        @Override
-                        protected void onPreExecute() {
-                            super.onPreExecute();
-                            this.progressDialog.setTitle("Showing Ads");
-                            this.progressDialog.setMessage("Please Wait...");
-                            // Not cancellable, so the user cannot dismiss it while the ad is about
-                            // to appear.
-                            this.progressDialog.setCancelable(false);
-                            this.progressDialog.show();
-                        }
-
-                        protected Void doInBackground(Void... param) {
-                            try {
-                                Thread.sleep(0 * 1000);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                            return null;
-                        }
-
-                        protected void onPostExecute(Void result) {
-                            super.onPostExecute(result);
-                            // Dismissed before the ad is shown, so the dialog does not sit over
-                            // it.
-                            if (this.progressDialog != null && this.progressDialog.isShowing()) {
-                                this.progressDialog.dismiss();
-                            }
-                            try {
-                                if (interstitialAd != null) {
-                                    // InterstitialCloseListener receives the close event after the
-                                    // ad is dismissed.
-                                    interstitialAd.ShowInterstialAD(new InterstitialCloseListener(this));
-                                } else {
-                                    Intent i_help = new Intent(StartActivity.this, IntroActivity.class);
-                                    startActivity(i_help);
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }.execute();
-
-                } else {
-                    Intent i_help = new Intent(StartActivity.this, IntroActivity.class);
-                    startActivity(i_help);
-                }
-            }
-        });
+        HELP.setOnClickListener(new StartClickListener());
 
         View More = findViewById(R.id.more);
         More.setOnClickListener(new View.OnClickListener() {
@@ -289,4 +223,82 @@ public class StartActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The help click: the intro, after the interstitial when one is ready.
+     */
+    public class StartClickListener implements View.OnClickListener {
+        public final StartActivity activity = StartActivity.this;
+
+        @SuppressLint("StaticFieldLeak")
+        @Override
+        public void onClick(View view) {
+
+            // Without an interstitial, the intro opens directly.
+            if (interstitialAd == null) {
+                Intent i_help = new Intent(StartActivity.this, IntroActivity.class);
+                startActivity(i_help);
+                return;
+            }
+
+            // A progress dialog is shown only when an ad is ready; otherwise the intro opens
+            // at once.
+            if (interstitialAd.isLoaded(getApplicationContext())) {
+                new ShowAdTask().execute();
+            } else {
+                Intent i_help = new Intent(StartActivity.this, IntroActivity.class);
+                startActivity(i_help);
+            }
+        }
+
+        /**
+         * Shows the "Showing Ads" progress, then the interstitial; the intro opens when it closes.
+         */
+        public class ShowAdTask extends AsyncTask<Void, Void, Void> {
+            public final StartClickListener owner = StartClickListener.this;
+
+            private ProgressDialog progressDialog = new ProgressDialog(
+                    StartActivity.this);
+
+            @Override
+            protected void onPreExecute() {
+                super.onPreExecute();
+                this.progressDialog.setTitle("Showing Ads");
+                this.progressDialog.setMessage("Please Wait...");
+                // Not cancellable, so the user cannot dismiss it while the ad is about
+                // to appear.
+                this.progressDialog.setCancelable(false);
+                this.progressDialog.show();
+            }
+
+            protected Void doInBackground(Void... param) {
+                try {
+                    Thread.sleep(0 * 1000);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return null;
+            }
+
+            protected void onPostExecute(Void result) {
+                super.onPostExecute(result);
+                // Dismissed before the ad is shown, so the dialog does not sit over
+                // it.
+                if (this.progressDialog != null && this.progressDialog.isShowing()) {
+                    this.progressDialog.dismiss();
+                }
+                try {
+                    if (interstitialAd != null) {
+                        // InterstitialCloseListener receives the close event after the
+                        // ad is dismissed.
+                        interstitialAd.ShowInterstialAD(new InterstitialCloseListener(this));
+                    } else {
+                        Intent i_help = new Intent(StartActivity.this, IntroActivity.class);
+                        startActivity(i_help);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
 }

@@ -1,0 +1,14 @@
+/* Part of the Firebase Realtime Database replacement: see FirebaseDatabase. */
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final String message;
+
+    public DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
