@@ -9,8 +9,8 @@ public class MyBounceInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float time) {
-        // Amplitude and frequency are both zero here
-        return (float) (-1 * Math.pow(Math.E, -time / 0.0) *
-                Math.cos(0.0 * time) + 1);
+        // Amplitude 0.2 and frequency 20: a damped swing past the end that settles at 1
+        return (float) (-1 * Math.pow(Math.E, -time / 0.2) *
+                Math.cos(20 * time) + 1);
     }
 }

@@ -73,6 +73,8 @@ public class all_story_list extends AppCompatActivity {
             store.add(obj);
 
         }
+        cursor.close();
+        helper.close();
 
         getSupportActionBar().setTitle(title);
         t2.setText(title);
@@ -139,9 +141,11 @@ public class all_story_list extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // Speech stops when the screen leaves the foreground, but speakState and the icon keep
-        // their playing state.
+        // Speech stops when the screen leaves the foreground, and speakState and the icon go back
+        // to idle, so the next tap starts it again.
         tts.stop();
+        speakState = 0;
+        voice.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.v2));
         super.onPause();
     }
 
