@@ -26,7 +26,7 @@ public final class AppCheckResponseHandler implements PersistentConnectionImpl.g
             connection.s = null;
             connection.t = true;
             String message = (String) map.get("d");
-            connection.y.debug(androidx.recyclerview.widget.b_2.b("App check failed: ", status, " (", message, ")"));
+            connection.y.debug("App check failed: " + status + " (" + message + ")");
         }
         // The reconnect call runs for both success and failure.
         if (reconnectAfter) {
