@@ -36,7 +36,6 @@ import listeners.ExitDialogYesListener;
  * Home screen with links to stories, help, more apps, sharing and rating, plus ads.
  */
 public class StartActivity extends AppCompatActivity {
-    public static final int NO_FLAGS = 0;
     public CustomInterstialAD interstitialAd;
 
     /**
@@ -47,7 +46,7 @@ public class StartActivity extends AppCompatActivity {
     }
 
     public static void SetRate(Context context, boolean rate) {
-        SharedPreferences rat = context.getSharedPreferences("ra", NO_FLAGS);
+        SharedPreferences rat = context.getSharedPreferences("ra", MODE_PRIVATE);
         // commit() writes synchronously, so the flag is stored before this returns.
         rat.edit().putBoolean("rate", rate).commit();
     }
