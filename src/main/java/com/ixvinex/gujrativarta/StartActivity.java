@@ -83,7 +83,7 @@ public class StartActivity extends AppCompatActivity {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 // The container must exist in the sheet layout, or the cast or addView throws into
                 // the catch.
-                LinearLayout adContainer = (LinearLayout) dialog.findViewById(R.id.banner_container);
+                LinearLayout adContainer = dialog.findViewById(R.id.banner_container);
                 adContainer.addView(mAdView);
                 mAdView.loadAd(adRequest);
                 mAdView.setAdListener(new DialogAdListener(this, dialog));
@@ -106,7 +106,7 @@ public class StartActivity extends AppCompatActivity {
                 mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
                 mAdView.setAdUnitId(GetID.google_banner);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                LinearLayout adContainer = (LinearLayout) dialog.findViewById(R.id.banner_container);
+                LinearLayout adContainer = dialog.findViewById(R.id.banner_container);
                 adContainer.addView(mAdView);
                 mAdView.loadAd(adRequest);
                 mAdView.setAdListener(new BottomSheetAdListener(this, dialog));

@@ -24,7 +24,7 @@ public class CombineBanner {
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, facebook, AdSize.BANNER_HEIGHT_50);
             // Requires a LinearLayout with id banner_container in the current layout; otherwise
             // the exception is caught and only logged.
-            LinearLayout bannerContaoner = (LinearLayout) activity.findViewById(R.id.banner_container);
+            LinearLayout bannerContaoner = activity.findViewById(R.id.banner_container);
             bannerContaoner.addView(adView);
             adView.loadAd();
         } catch (Exception ex) {
@@ -38,7 +38,7 @@ public class CombineBanner {
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.setAdUnitId(google);
             AdRequest adRequest = new AdRequest.Builder().build();
-            LinearLayout bannerContaoner = (LinearLayout) activity.findViewById(R.id.banner_container);
+            LinearLayout bannerContaoner = activity.findViewById(R.id.banner_container);
             bannerContaoner.addView(mAdView);
             mAdView.loadAd(adRequest);
             // The listener is attached after loadAd; it still receives the failure because loading

@@ -61,7 +61,7 @@ public class CombineNativeBanner {
 
                     // The activity must contain a NativeAdLayout with this id; the cast fails
                     // otherwise.
-                    NativeAdLayout adView = (NativeAdLayout) activity.findViewById(R.id.native_banner_ad_container);
+                    NativeAdLayout adView = activity.findViewById(R.id.native_banner_ad_container);
                     // Add the Ad view into the ad container.
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     // Inflated with attachToRoot false so it can be added explicitly on the next
@@ -70,18 +70,18 @@ public class CombineNativeBanner {
                     adView.addView(banner_ad_unit);
 
                     // Add the AdChoices icon
-                    RelativeLayout adChoicesContainer = (RelativeLayout) banner_ad_unit.findViewById(R.id.ad_choices_container);
+                    RelativeLayout adChoicesContainer = banner_ad_unit.findViewById(R.id.ad_choices_container);
                     AdOptionsView adOptionsView = new AdOptionsView(activity, nativeBannerAd, adView);
                     // Clears the container first so only one AdChoices icon is shown.
                     adChoicesContainer.removeAllViews();
                     adChoicesContainer.addView(adOptionsView, 0);
 
                     // Create native UI using the ad metadata.
-                    TextView nativeAdTitle = (TextView) banner_ad_unit.findViewById(R.id.native_ad_title);
-                    TextView nativeAdSocialContext = (TextView) banner_ad_unit.findViewById(R.id.native_ad_social_context);
-                    TextView sponsoredLabel = (TextView) banner_ad_unit.findViewById(R.id.native_ad_sponsored_label);
-                    com.facebook.ads.MediaView nativeAdIconView = (com.facebook.ads.MediaView) banner_ad_unit.findViewById(R.id.native_icon_view);
-                    Button nativeAdCallToAction = (Button) banner_ad_unit.findViewById(R.id.native_ad_call_to_action);
+                    TextView nativeAdTitle = banner_ad_unit.findViewById(R.id.native_ad_title);
+                    TextView nativeAdSocialContext = banner_ad_unit.findViewById(R.id.native_ad_social_context);
+                    TextView sponsoredLabel = banner_ad_unit.findViewById(R.id.native_ad_sponsored_label);
+                    com.facebook.ads.MediaView nativeAdIconView = banner_ad_unit.findViewById(R.id.native_icon_view);
+                    Button nativeAdCallToAction = banner_ad_unit.findViewById(R.id.native_ad_call_to_action);
 
                     // Set the Text.
                     nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
