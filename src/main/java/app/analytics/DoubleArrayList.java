@@ -3,7 +3,6 @@ package app.analytics;
 import com.google.android.gms.internal.measurement.zzkm;
 import com.google.android.gms.internal.measurement.zzkn;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
@@ -32,45 +31,38 @@ public final class DoubleArrayList extends AbstractProtobufList implements Rando
     /**
      * Appends without boxing; grows the array first when it is full.
      */
-    public final void addDouble(double d) {
+    public final void addDouble(double value) {
         ensureMutable();
-        int i2 = this.size;
-        double[] dArr = this.values;
-        if (i2 == dArr.length) {
+        if (this.size == this.values.length) {
             // Growth size comes from arith.IntMath.scale on the current size, so a full array is
             // always replaced by a larger one before writing.
-            double[] dArr2 = new double[arith.IntMath.scale(i2, 3, 2, 1)];
-            System.arraycopy(dArr, 0, dArr2, 0, i2);
-            this.values = dArr2;
+            double[] grown = new double[arith.IntMath.scale(this.size, 3, 2, 1)];
+            System.arraycopy(this.values, 0, grown, 0, this.size);
+            this.values = grown;
         }
-        double[] dArr3 = this.values;
-        int i3 = this.size;
-        this.size = i3 + 1;
-        dArr3[i3] = d;
+        this.values[this.size++] = value;
     }
 
     @Override
-    public final void add(int i2, Object obj) {
-        int i3;
-        double doubleValue = (Double) obj;
+    public final void add(int index, Object obj) {
+        double value = (Double) obj;
         ensureMutable();
         // Inserting at index size is allowed and means append; anything past it throws.
-        if (i2 < 0 || i2 > (i3 = this.size)) {
-            throw new IndexOutOfBoundsException(outOfBoundsMessage(i2));
+        if (index < 0 || index > this.size) {
+            throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
         }
-        double[] dArr = this.values;
-        // When there is spare room, elements from i2 onward shift right by one in place.
-        if (i3 < dArr.length) {
-            System.arraycopy(dArr, i2, dArr, i2 + 1, i3 - i2);
+        // When there is spare room, elements from index onward shift right by one in place.
+        if (this.size < this.values.length) {
+            System.arraycopy(this.values, index, this.values, index + 1, this.size - index);
         } else {
-            double[] dArr2 = new double[arith.IntMath.scale(i3, 3, 2, 1)];
+            double[] grown = new double[arith.IntMath.scale(this.size, 3, 2, 1)];
             // When full, the prefix and suffix are copied into the new array around a one-slot gap
-            // at i2.
-            System.arraycopy(dArr, 0, dArr2, 0, i2);
-            System.arraycopy(this.values, i2, dArr2, i2 + 1, this.size - i2);
-            this.values = dArr2;
+            // at index.
+            System.arraycopy(this.values, 0, grown, 0, index);
+            System.arraycopy(this.values, index, grown, index + 1, this.size - index);
+            this.values = grown;
         }
-        this.values[i2] = doubleValue;
+        this.values[index] = value;
         this.size++;
         this.modCount++;
     }
@@ -78,26 +70,22 @@ public final class DoubleArrayList extends AbstractProtobufList implements Rando
     @Override
     public final boolean addAll(Collection collection) {
         ensureMutable();
-        Charset charset = zzkn.a;
         Objects.requireNonNull(collection);
         if (collection instanceof DoubleArrayList) {
-            DoubleArrayList doubleArrayList = (DoubleArrayList) collection;
-            int i2 = doubleArrayList.size;
-            if (i2 == 0) {
+            DoubleArrayList other = (DoubleArrayList) collection;
+            if (other.size == 0) {
                 return false;
             }
-            int i3 = this.size;
             // Guards against int overflow of the combined size; if size plus the added count would
             // pass Integer.MAX_VALUE, it throws OutOfMemoryError instead.
-            if (Integer.MAX_VALUE - i3 >= i2) {
-                int i4 = i3 + i2;
-                double[] dArr = this.values;
+            if (Integer.MAX_VALUE - this.size >= other.size) {
+                int newSize = this.size + other.size;
                 // Grows to exactly the needed length, with no extra headroom.
-                if (i4 > dArr.length) {
-                    this.values = Arrays.copyOf(dArr, i4);
+                if (newSize > this.values.length) {
+                    this.values = Arrays.copyOf(this.values, newSize);
                 }
-                System.arraycopy(doubleArrayList.values, 0, this.values, this.size, doubleArrayList.size);
-                this.size = i4;
+                System.arraycopy(other.values, 0, this.values, this.size, other.size);
+                this.size = newSize;
                 this.modCount++;
                 return true;
             }
@@ -107,14 +95,8 @@ public final class DoubleArrayList extends AbstractProtobufList implements Rando
         return super.addAll(collection);
     }
 
-    public final String outOfBoundsMessage(int i2) {
-        int i3 = this.size;
-        StringBuilder sb = new StringBuilder(35);
-        sb.append("Index:");
-        sb.append(i2);
-        sb.append(", Size:");
-        sb.append(i3);
-        return sb.toString();
+    public final String outOfBoundsMessage(int index) {
+        return "Index:" + index + ", Size:" + this.size;
     }
 
     @Override
@@ -127,14 +109,13 @@ public final class DoubleArrayList extends AbstractProtobufList implements Rando
             // equality.
             return super.equals(obj);
         }
-        DoubleArrayList doubleArrayList = (DoubleArrayList) obj;
-        if (this.size != doubleArrayList.size) {
+        DoubleArrayList other = (DoubleArrayList) obj;
+        if (this.size != other.size) {
             return false;
         }
-        double[] dArr = doubleArrayList.values;
-        for (int i2 = 0; i2 < this.size; i2++) {
+        for (int i = 0; i < this.size; i++) {
             // Compares bit patterns, so NaN equals NaN here but 0.0 and -0.0 differ.
-            if (Double.doubleToLongBits(this.values[i2]) != Double.doubleToLongBits(dArr[i2])) {
+            if (Double.doubleToLongBits(this.values[i]) != Double.doubleToLongBits(other.values[i])) {
                 return false;
             }
         }
@@ -142,19 +123,19 @@ public final class DoubleArrayList extends AbstractProtobufList implements Rando
     }
 
     @Override
-    public final Object get(int i2) {
-        checkIndex(i2);
-        return Double.valueOf(this.values[i2]);
+    public final Object get(int index) {
+        checkIndex(index);
+        return Double.valueOf(this.values[index]);
     }
 
     @Override
     public final int hashCode() {
-        int i2 = 1;
-        for (int i3 = 0; i3 < this.size; i3++) {
+        int hash = 1;
+        for (int i = 0; i < this.size; i++) {
             // Matches equals by hashing the bit pattern, so two NaN lists hash alike.
-            i2 = (i2 * 31) + zzkn.zzc(Double.doubleToLongBits(this.values[i3]));
+            hash = (hash * 31) + zzkn.zzc(Double.doubleToLongBits(this.values[i]));
         }
-        return i2;
+        return hash;
     }
 
     @Override
@@ -163,41 +144,37 @@ public final class DoubleArrayList extends AbstractProtobufList implements Rando
             return -1;
         }
         // Uses primitive ==, unlike equals: NaN is never found, and 0.0 matches -0.0.
-        double doubleValue = ((Double) obj).doubleValue();
-        int i2 = this.size;
-        for (int i3 = 0; i3 < i2; i3++) {
-            if (this.values[i3] == doubleValue) {
-                return i3;
+        double value = ((Double) obj).doubleValue();
+        for (int i = 0; i < this.size; i++) {
+            if (this.values[i] == value) {
+                return i;
             }
         }
         return -1;
     }
 
     @Override
-    public final Object remove(int i2) {
+    public final Object remove(int index) {
         ensureMutable();
-        checkIndex(i2);
-        double[] dArr = this.values;
-        double d = dArr[i2];
-        int i3 = this.size;
+        checkIndex(index);
+        double removed = this.values[index];
         // Removing the last element needs no shift.
-        if (i2 < i3 - 1) {
-            System.arraycopy(dArr, i2 + 1, dArr, i2, (i3 - i2) - 1);
+        if (index < this.size - 1) {
+            System.arraycopy(this.values, index + 1, this.values, index, (this.size - index) - 1);
         }
         this.size--;
         this.modCount++;
-        return Double.valueOf(d);
+        return Double.valueOf(removed);
     }
 
     @Override
-    public final void removeRange(int i2, int i3) {
+    public final void removeRange(int fromIndex, int toIndex) {
         ensureMutable();
-        // Elements from i3 on slide down to i2; e.g. size 5, range [1,3) leaves size 3. Bounds
-        // other than order are not checked here.
-        if (i3 >= i2) {
-            double[] dArr = this.values;
-            System.arraycopy(dArr, i3, dArr, i2, this.size - i3);
-            this.size -= i3 - i2;
+        // Elements from toIndex on slide down to fromIndex; e.g. size 5, range [1,3) leaves size 3.
+        // Bounds other than order are not checked here.
+        if (toIndex >= fromIndex) {
+            System.arraycopy(this.values, toIndex, this.values, fromIndex, this.size - toIndex);
+            this.size -= toIndex - fromIndex;
             this.modCount++;
             return;
         }
@@ -205,34 +182,33 @@ public final class DoubleArrayList extends AbstractProtobufList implements Rando
     }
 
     @Override
-    public final Object set(int i2, Object obj) {
-        double doubleValue = (Double) obj;
+    public final Object set(int index, Object obj) {
+        double value = (Double) obj;
         ensureMutable();
-        checkIndex(i2);
-        double[] dArr = this.values;
-        double d = dArr[i2];
-        dArr[i2] = doubleValue;
-        return Double.valueOf(d);
+        checkIndex(index);
+        double previous = this.values[index];
+        this.values[index] = value;
+        return Double.valueOf(previous);
     }
 
     /**
-     * Returns a copy with capacity i2 holding the same elements; capacity below the current size
+     * Returns a copy with that capacity holding the same elements; capacity below the current size
      * is rejected.
      */
     @Override
-    public final zzkm zzd(int i2) {
-        if (i2 >= this.size) {
-            return new DoubleArrayList(Arrays.copyOf(this.values, i2), this.size);
+    public final zzkm zzd(int capacity) {
+        if (capacity >= this.size) {
+            return new DoubleArrayList(Arrays.copyOf(this.values, capacity), this.size);
         }
         throw new IllegalArgumentException();
     }
 
     /**
-     * Wraps the given array directly without copying; i2 must not exceed its length.
+     * Wraps the given array directly without copying; size must not exceed its length.
      */
-    public DoubleArrayList(double[] dArr, int i2) {
-        this.values = dArr;
-        this.size = i2;
+    public DoubleArrayList(double[] values, int size) {
+        this.values = values;
+        this.size = size;
     }
 
     @Override
@@ -241,9 +217,9 @@ public final class DoubleArrayList extends AbstractProtobufList implements Rando
         return true;
     }
 
-    public final void checkIndex(int i2) {
-        if (i2 < 0 || i2 >= this.size) {
-            throw new IndexOutOfBoundsException(outOfBoundsMessage(i2));
+    public final void checkIndex(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException(outOfBoundsMessage(index));
         }
     }
 
