@@ -11,31 +11,29 @@ public final class MessageInfo implements MessageInfoApi {
     public final String info;
     public final Object[] objects;
 
-    public MessageInfo(zzlm message, String str, Object[] objArr) {
+    public MessageInfo(zzlm message, String info, Object[] objects) {
         this.defaultInstance = message;
-        this.info = str;
-        this.objects = objArr;
+        this.info = info;
+        this.objects = objects;
         // The flags are stored in 13-bit chunks; chars from 0xD800 up carry a further chunk.
-        int charAt = str.charAt(0);
+        int first = info.charAt(0);
         // A first char below 0xD800 is the whole flags value.
-        if (charAt < 55296) {
-            this.flags = charAt;
+        if (first < Character.MIN_SURROGATE) {
+            this.flags = first;
             return;
         }
         // Each continuation char adds its low 13 bits, shifted 13 bits further each time; the
         // first char below 0xD800 ends the value.
-        int i2 = charAt & 8191;
-        int i3 = 1;
-        int i4 = 13;
+        int flags = first & 8191;
+        int next = 1;
+        int shift = 13;
         while (true) {
-            int i5 = i3 + 1;
-            char charAt2 = str.charAt(i3);
-            if (charAt2 >= 55296) {
-                i2 |= (charAt2 & 8191) << i4;
-                i4 += 13;
-                i3 = i5;
+            char c = info.charAt(next++);
+            if (c >= Character.MIN_SURROGATE) {
+                flags |= (c & 8191) << shift;
+                shift += 13;
             } else {
-                this.flags = i2 | (charAt2 << i4);
+                this.flags = flags | (c << shift);
                 return;
             }
         }
