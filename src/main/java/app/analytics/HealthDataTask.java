@@ -20,11 +20,11 @@ public final class HealthDataTask extends ServiceTask {
         Preconditions.checkNotNull(this.service.g).logHealthData(5, this.appId, ObjectWrapper.wrap(this.data), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 
-    public HealthDataTask(zzef service, String str, Object obj) {
+    public HealthDataTask(zzef service, String appId, Object data) {
         // Passes false to ServiceTask, unlike the callback-based tasks.
         super(service, false);
         this.service = service;
-        this.appId = str;
-        this.data = obj;
+        this.appId = appId;
+        this.data = data;
     }
 }

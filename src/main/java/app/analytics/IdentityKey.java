@@ -12,13 +12,13 @@ public final class IdentityKey {
         if (!(obj instanceof IdentityKey)) {
             return false;
         }
-        IdentityKey identityKey = (IdentityKey) obj;
-        return this.value == identityKey.value && this.index == identityKey.index;
+        IdentityKey other = (IdentityKey) obj;
+        return this.value == other.value && this.index == other.index;
     }
 
-    public IdentityKey(Object obj, int i2) {
-        this.value = obj;
-        this.index = i2;
+    public IdentityKey(Object value, int index) {
+        this.value = value;
+        this.index = index;
     }
 
     @Override

@@ -18,16 +18,16 @@ public final class LogFunction extends zzai {
     public final boolean debug;
     public final boolean secure;
 
-    public LogFunction(zzt logger, boolean z, boolean z2) {
+    public LogFunction(zzt logger, boolean debug, boolean secure) {
         super("log");
         this.logger = logger;
-        this.debug = z;
-        this.secure = z2;
+        this.debug = debug;
+        this.secure = secure;
     }
 
     @Override
     public final zzap zza(zzg scope, List list) {
-        int i2;
+        int level;
         // Needs at least one argument.
         zzh.zzi("log", 1, list);
         // With a single argument it is taken as the message and logged at level 3.
@@ -38,34 +38,34 @@ public final class LogFunction extends zzai {
         // The first argument picks the level; values outside 2, 3, 5 and 6 fall back to level 3.
         switch (zzh.zzb(scope.zzb((zzap) list.get(0)).zzh().doubleValue())) {
             case 2:
-                i2 = 4;
+                level = 4;
                 break;
             case 3:
-                i2 = 1;
+                level = 1;
                 break;
             case 4:
             default:
-                i2 = 3;
+                level = 3;
                 break;
             case 5:
-                i2 = 5;
+                level = 5;
                 break;
             case 6:
-                i2 = 2;
+                level = 2;
                 break;
         }
         String message = scope.zzb((zzap) list.get(1)).zzi();
         if (list.size() == 2) {
-            this.logger.a.zza(i2, message, Collections.emptyList(), this.debug, this.secure);
+            this.logger.a.zza(level, message, Collections.emptyList(), this.debug, this.secure);
             return zzap.zzf;
         }
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList args = new ArrayList();
         // At most three format arguments are kept, those at positions 2 to 4; the rest are
         // dropped.
-        for (int i3 = 2; i3 < Math.min(list.size(), 5); i3++) {
-            arrayList2.add(scope.zzb((zzap) list.get(i3)).zzi());
+        for (int i = 2; i < Math.min(list.size(), 5); i++) {
+            args.add(scope.zzb((zzap) list.get(i)).zzi());
         }
-        this.logger.a.zza(i2, message, arrayList2, this.debug, this.secure);
+        this.logger.a.zza(level, message, args, this.debug, this.secure);
         return zzap.zzf;
     }
 }
