@@ -24,13 +24,8 @@ public final class CharIterator implements Iterator {
 
     @Override
     public final Object next() {
-        int i2 = this.position;
-        zzat target = this.string;
-        if (i2 < target.a.length()) {
-            String str = target.a;
-            this.position = i2 + 1;
-            String valueOf = String.valueOf(str.charAt(i2));
-            return new zzat(valueOf.length() != 0 ? "".concat(valueOf) : new String(""));
+        if (this.position < this.string.a.length()) {
+            return new zzat(String.valueOf(this.string.a.charAt(this.position++)));
         }
         // Throws once every character has been read.
         throw new NoSuchElementException();

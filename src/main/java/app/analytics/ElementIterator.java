@@ -17,16 +17,9 @@ public final class ElementIterator implements Iterator {
         // Past the end it throws NoSuchElementException naming the index, rather than returning
         // null.
         if (this.current < this.source.zzc()) {
-            zzae array = this.source;
-            int i2 = this.current;
-            this.current = i2 + 1;
-            return array.zze(i2);
+            return this.source.zze(this.current++);
         }
-        int i3 = this.current;
-        StringBuilder sb = new StringBuilder(String.valueOf(i3).length() + 25);
-        sb.append("Out of bounds index: ");
-        sb.append(i3);
-        throw new NoSuchElementException(sb.toString());
+        throw new NoSuchElementException("Out of bounds index: " + this.current);
     }
 
     public ElementIterator(zzae array) {

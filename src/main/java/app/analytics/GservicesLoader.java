@@ -40,17 +40,13 @@ public final class GservicesLoader implements FlagReader {
 
     @Override
     @Nullable
-    public final String getFlagValue(String str) {
-        Context context = this.context;
+    public final String getFlagValue(String name) {
         // Skips the read whenever zzhb.zza reports true for the context.
-        if (context != null && !zzhb.zza(context)) {
+        if (this.context != null && !zzhb.zza(this.context)) {
             try {
-                return (String) zzhi.zza(new zzhl(this, str));
+                return (String) zzhi.zza(new zzhl(this, name));
             } catch (IllegalStateException | SecurityException | NullPointerException e) {
-                String str2 = "GservicesLoader";
-                String str3 = "Unable to read GServices for: ";
-                String valueOf = String.valueOf(str);
-                Log.e(str2, valueOf.length() != 0 ? str3.concat(valueOf) : new String(str3), e);
+                Log.e("GservicesLoader", "Unable to read GServices for: " + name, e);
             }
         }
         return null;

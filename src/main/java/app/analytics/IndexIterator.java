@@ -24,12 +24,9 @@ public final class IndexIterator implements Iterator {
 
     @Override
     public final Object next() {
-        int i2 = this.position;
-        if (i2 < this.string.a.length()) {
-            this.position = i2 + 1;
-            String valueOf = String.valueOf(i2);
+        if (this.position < this.string.a.length()) {
             // Wraps the index as decimal text, e.g. position 3 gives "3".
-            return new zzat(valueOf.length() != 0 ? "".concat(valueOf) : new String(""));
+            return new zzat(String.valueOf(this.position++));
         }
         throw new NoSuchElementException();
     }

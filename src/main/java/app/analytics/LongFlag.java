@@ -11,26 +11,19 @@ import javax.annotation.Nullable;
  * Flag whose raw string is parsed as a long.
  */
 public final class LongFlag extends zzib {
-    public LongFlag(zzhy factory, String str, Long l) {
-        super(factory, str, l);
+    public LongFlag(zzhy factory, String name, Long defaultValue) {
+        super(factory, name, defaultValue);
     }
 
     @Override
     @Nullable
     public final Object a(Object obj) {
-        String str = (String) obj;
-        Long l = null;
+        String value = (String) obj;
         try {
-            return Long.valueOf(Long.parseLong(str));
+            return Long.valueOf(Long.parseLong(value));
         } catch (NumberFormatException unused) {
-            String flagName = super.zzc();
-            StringBuilder sb = new StringBuilder(flagName.length() + 25 + String.valueOf(str).length());
-            sb.append("Invalid long value for ");
-            sb.append(flagName);
-            sb.append(": ");
-            sb.append(str);
-            Log.e("PhenotypeFlag", sb.toString());
-            return l;
+            Log.e("PhenotypeFlag", "Invalid long value for " + zzc() + ": " + value);
+            return null;
         }
     }
 }
