@@ -1,9 +1,7 @@
 package app.analytics;
 
 import com.google.android.gms.internal.measurement.zzkf;
-import com.google.android.gms.internal.measurement.zzkn;
 
-import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,18 +31,16 @@ public final class SchemaRegistry {
      */
     public final MessageSchema messageInfoFor(Class cls) {
         MessageSchema messageSchema;
-        Charset charset = zzkn.a;
         Objects.requireNonNull(cls, "messageType");
-        MessageSchema messageSchema2 = (MessageSchema) this.messageInfoCache.get(cls);
-        if (messageSchema2 == null) {
+        MessageSchema cached = (MessageSchema) this.messageInfoCache.get(cls);
+        if (cached == null) {
             SchemaFactory schemaFactory = this.messageInfoFactory;
             Objects.requireNonNull(schemaFactory);
-            Class cls2 = ProtoRuntime.generatedClass;
             // Accepts zzkf subclasses, or any class when ProtoRuntime.generatedClass is null;
             // otherwise the class must extend it.
             if (!zzkf.class.isAssignableFrom(cls)) {
-                Class cls3 = ProtoRuntime.generatedClass;
-                if (cls3 != null && !cls3.isAssignableFrom(cls)) {
+                Class generatedClass = ProtoRuntime.generatedClass;
+                if (generatedClass != null && !generatedClass.isAssignableFrom(cls)) {
                     throw new IllegalArgumentException("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                 }
             }
@@ -81,10 +77,10 @@ public final class SchemaRegistry {
                 messageSchema = SchemaBuilder.build(messageInfoApi, MessageFactories.messageFactoryLite, MapFactories.mapFactoryLite, ProtoRuntime.unknownFieldSchemaLite, null, MessageInfoOptions.optionsLite);
             }
             // putIfAbsent keeps the first stored schema, so every caller sees the same instance.
-            MessageSchema messageSchema3 = (MessageSchema) this.messageInfoCache.putIfAbsent(cls, messageSchema);
-            return messageSchema3 != null ? messageSchema3 : messageSchema;
+            MessageSchema stored = (MessageSchema) this.messageInfoCache.putIfAbsent(cls, messageSchema);
+            return stored != null ? stored : messageSchema;
         }
-        return messageSchema2;
+        return cached;
     }
 
     // Rethrows any throwable without having to declare it.
