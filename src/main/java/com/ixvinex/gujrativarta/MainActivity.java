@@ -102,16 +102,16 @@ public class MainActivity extends AppCompatActivity {
              * closes.
              */
             public static class ShowAdTask extends AsyncTask<Void, Void, Void> {
-                public final ItemClickListener holder;
+                public final ItemClickListener listener;
                 public ProgressDialog progressDialog;
 
-                public ShowAdTask(ItemClickListener holder) {
-                    this.holder = holder;
+                public ShowAdTask(ItemClickListener listener) {
+                    this.listener = listener;
                 }
 
                 @Override
                 protected void onPreExecute() {
-                    progressDialog = new ProgressDialog(holder.adapter.activity);
+                    progressDialog = new ProgressDialog(listener.adapter.activity);
                     progressDialog.setTitle("Showing Ads");
                     progressDialog.setMessage("Please Wait...");
                     progressDialog.setCancelable(false);
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 protected void onPostExecute(Void result) {
                     progressDialog.dismiss();
-                    holder.adapter.activity.interstitialAd.ShowInterstialAD(new ItemAdCloseListener(this));
+                    listener.adapter.activity.interstitialAd.ShowInterstialAD(new ItemAdCloseListener(this));
                 }
             }
         }
