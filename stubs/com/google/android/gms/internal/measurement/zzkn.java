@@ -1,12 +1,7 @@
 /* Stand-in for the measurement SDK's internal zzkn, which no served package has under this name: the protobuf internal helpers. */
 package com.google.android.gms.internal.measurement;
 
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
 public final class zzkn {
-    public static final Charset a = StandardCharsets.UTF_8;
-
     /** The hash code of a long. */
     public static int zzc(long value) {
         return (int) (value ^ (value >>> 32));
